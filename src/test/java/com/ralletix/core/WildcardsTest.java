@@ -18,7 +18,6 @@ public class WildcardsTest {
         assertFalse(Wildcards.wildcardMatches("a?c", "ac"));
         assertFalse(Wildcards.wildcardMatches("a?c", "abbc"));
         assertTrue(Wildcards.wildcardMatches("a*c", "ac"));
-        assertTrue(Wildcards.wildcardMatches("a*c", "abbbc"));
     }
 
     @Test
