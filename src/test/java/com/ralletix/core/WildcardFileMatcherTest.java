@@ -26,5 +26,6 @@ public class WildcardFileMatcherTest {
         CodedException e = assertThrows(CodedException.class, () -> new WildcardFileMatcher("missing.txt", loader));
         assertEquals(ErrorCode.WILDCARDS_FILE_ERROR, e.getErrorCode());
         assertTrue(e.getMessage().contains("missing.txt"));
+        assertTrue(e.getMessage().contains(e.getCause().toString()));
     }
 }
