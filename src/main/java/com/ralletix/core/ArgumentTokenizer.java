@@ -32,34 +32,34 @@ public class ArgumentTokenizer {
             firstToken = "";
             return;
         }
-        String skipuntil = input.trim();
+        String remaining = input.trim();
         do {
-            int nextSkipuntilPosition;
+            int nextPosition;
             String token;
             // Quoted tokens keep their surrounding quotes.
-            if (skipuntil.charAt(0) == '\"') {
+            if (remaining.charAt(0) == '\"') {
                 // quoted string
-                int finalQuotePosition = skipuntil.indexOf('"', 1);
+                int finalQuotePosition = remaining.indexOf('"', 1);
                 // A quote preceded by a backslash does not close the token; the backslash stays in
                 // the token.
-                while (finalQuotePosition > 0 && skipuntil.charAt(finalQuotePosition - 1) == '\\') {
+                while (finalQuotePosition > 0 && remaining.charAt(finalQuotePosition - 1) == '\\') {
                     // skip escaped quotes
-                    finalQuotePosition = skipuntil.indexOf('"', finalQuotePosition + 1);
+                    finalQuotePosition = remaining.indexOf('"', finalQuotePosition + 1);
                 }
                 // In non-strict mode, an unterminated quote runs to the end of the input.
                 if (finalQuotePosition < 0) {
-                    if (strict) throw StringUtils.unterminatedQuote(skipuntil);
+                    if (strict) throw StringUtils.unterminatedQuote(remaining);
                     // just read until the end of line
-                    finalQuotePosition = skipuntil.length() - 1;
+                    finalQuotePosition = remaining.length() - 1;
                 }
-                token = skipuntil.substring(0, finalQuotePosition + 1);
-                nextSkipuntilPosition = finalQuotePosition + 1;
+                token = remaining.substring(0, finalQuotePosition + 1);
+                nextPosition = finalQuotePosition + 1;
             } else {
                 // unquoted token, just read until next blank
-                token = StringUtils.substringBefore(skipuntil, " ");
+                token = StringUtils.substringBefore(remaining, " ");
                 // Only ' ' separates tokens. Extra spaces are removed by the trim below, and tabs
                 // stay inside a token.
-                nextSkipuntilPosition = token.length() + 1; // assuming one-space separators
+                nextPosition = token.length() + 1; // assuming one-space separators
             }
             // A full pass also sets firstToken, so a later getFirstToken does not tokenize again.
             if (firstToken == null) {
@@ -76,9 +76,9 @@ public class ArgumentTokenizer {
                 tokens.add(token);
             }
 
-            if (nextSkipuntilPosition >= skipuntil.length()) break;
-            skipuntil = skipuntil.substring(nextSkipuntilPosition).trim();
-        } while (!StringUtils.isEmpty(skipuntil));
+            if (nextPosition >= remaining.length()) break;
+            remaining = remaining.substring(nextPosition).trim();
+        } while (!StringUtils.isEmpty(remaining));
     }
 
     public String getFirstToken() {
